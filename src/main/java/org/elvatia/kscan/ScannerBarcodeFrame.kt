@@ -26,7 +26,7 @@ fun ScannerBarcodeFrame(
     cornerLength: Dp = 24.dp
 ) {
     Box(modifier = modifier.size(260.dp), contentAlignment = Alignment.TopStart) {
-        Canvas(modifier = modifier.fillMaxSize()) {
+        Canvas(modifier = Modifier.fillMaxSize()) {
             // Compose measures arc angles clockwise from the positive x axis because y grows
             // downward, so 180 to 270 degrees traces the top-left corner.
             val width = size.width
