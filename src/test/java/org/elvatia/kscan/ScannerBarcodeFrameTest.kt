@@ -20,7 +20,7 @@ class ScannerBarcodeFrameTest {
         val pixels = scene.render().toComposeImageBitmap().toPixelMap()
         scene.close()
         // At density 2 the padding puts the 520px frame at 20px, and the middle of each 48px
-        // arc lies 34px in from the frame's outer corner.
+        // arc lies 14px in from the frame's corner, at 34px.
         for ((x, y) in listOf(34 to 34, 525 to 34, 34 to 525, 525 to 525)) {
             assertEquals(Color(0xFFF050F8), pixels[x, y], "arc at $x,$y")
         }
